@@ -1,0 +1,33 @@
+package app.openset.ad;
+
+import java.util.Queue;
+
+/**
+ * Pairs a data type with its ordered queue of AdData. Both are set in the constructor, and there
+ * are no setters.
+ */
+public class AdSortInfo {
+    public com.kc.openset.ad.AdDataType dataType;
+    public Queue<AdData> sortBeanList;
+
+    public AdSortInfo(com.kc.openset.ad.AdDataType dataType, Queue<AdData> sortBeanList) {
+        this.dataType = dataType;
+        this.sortBeanList = sortBeanList;
+    }
+
+    @Override
+    public String toString() {
+        return "AdSortInfoBean{" +
+                "dataType=" + dataType +
+                ", sortBeanList=" + sortBeanList +
+                '}';
+    }
+
+    public com.kc.openset.ad.AdDataType getDataType() {
+        return dataType;
+    }
+
+    public Queue<AdData> getSortBeanList() {
+        return sortBeanList;
+    }
+}
