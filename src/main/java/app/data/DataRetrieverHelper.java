@@ -34,7 +34,7 @@ public final class DataRetrieverHelper {
     @Nullable
     public static Boolean getBooleanOrNull(@NonNull DataRetriever dataRetriever,
                                            Object key) {
-        return dataRetriever.getBooleanOrNull(key, Boolean.FALSE);
+        return dataRetriever.getBooleanOrNull(key, null);
     }
 
     /**

@@ -55,19 +55,25 @@ public class InitRequester {
      * @param callback 回调
      */
     public static void requestInit(String packageName, InitResponseCallback callback) {
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("appKey", AppConfig.appKey);
+
+        JSONObject jsonObject = new JSONObject(paramsMap);
+        //拼接url
+        request("app/init/v4/?package=" + packageName, jsonObject, callback);
+    }
+
+    /**
+     * Signs and posts a JSON body to a path under AppConfig.baseUrl.
+     */
+    static void request(String path, JSONObject jsonObject, InitResponseCallback callback) {
         //封装请求参数
         OkHttpClient client = buildClient();
         // Seconds, not milliseconds. The same value goes into the "time" header and into the
         // signed text, so the two must stay in step.
         long requestTime = System.currentTimeMillis() / 1000;
-
-        Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("appKey", AppConfig.appKey);
-
-        JSONObject jsonObject = new JSONObject(paramsMap);
         String content = jsonObject.toString();
-        //拼接url
-        String url = "https://api.sdk-service.example/app/init/v4/?package=" + packageName;
+        String url = AppConfig.baseUrl + path;
         String salt = "YOUR_SIGN_SALT";
         // Signs the body text with the timestamp appended. For example, body {"appKey":"abc"} at
         // time 1000 signs {"appKey":"abc"}1000.

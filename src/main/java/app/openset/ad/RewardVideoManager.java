@@ -17,8 +17,8 @@ public class RewardVideoManager extends AdManagerBase {
 
 
     /**
-     * Type code 4. Unlike InterstitialManager, this builds a BiddingAdFactory, so loads take the
-     * AppLovin path.
+     * Type code 4. Unlike InterstitialManager, this builds a BiddingAdFactory, which checks the
+     * Activity before it loads through AppLovin as AdFactory does.
      */
     @Override public int getType() {return 4;}
 

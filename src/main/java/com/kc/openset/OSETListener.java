@@ -1,0 +1,7 @@
+package com.kc.openset;
+
+/**
+ * 开屏、插屏广告回调
+ */
+public interface OSETListener extends OSETBaseListener {
+}

@@ -1,0 +1,7 @@
+package com.kc.openset.ad;
+
+/**
+ * The data type that AdInfo and AdSortInfo hold.
+ */
+public class AdDataType {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the outside ad SDK's DownloadManager (stubs/): only the members this project calls.
+package io.bidmachine.media3.exoplayer.offline;
+
+public class DownloadManager {
+
+    public interface Listener {
+    }
+}

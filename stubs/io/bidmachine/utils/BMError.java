@@ -1,0 +1,21 @@
+// Stand-in for the outside ad SDK's BMError (stubs/): only the members this project calls.
+package io.bidmachine.utils;
+
+public class BMError {
+
+    private final int code;
+    private final String message;
+
+    public BMError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
