@@ -83,10 +83,10 @@ public abstract class BaseAdFactory implements IAdFactory {
         this.posId = posId;
     }
 
-    public void notifyCallback(String key, String advertisingAgency) {
+    public void notifyCallback(String key, String adId) {
         // Always posted to the main looper, so onAdError runs later even when requestAd is called
         // on the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> getCallback(BaseAdFactory.this).onAdError(advertisingAgency, key));
+        new Handler(Looper.getMainLooper()).post(() -> getCallback(BaseAdFactory.this).onAdError(key, adId));
     }
 
     /**

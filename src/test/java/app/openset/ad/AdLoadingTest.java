@@ -127,6 +127,6 @@ public class AdLoadingTest extends SdkTestCase {
                 .requestAd(new AdData("applovin", "unit-1", "ad-1"), activity, application);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("unit-1|ad-1", "|pos-1"), errors);
+        assertEquals(Arrays.asList("unit-1|ad-1", "pos-1|"), errors);
     }
 }
