@@ -122,15 +122,15 @@ public class OpenSetSdk {
                                     // This element is the JSONObject itself, which matches the
                                     // cast in handleMessage.
                                     message.obj = dataJSON.get(i);
-                                    getMainHandler(OpenSetSdk.this).sendMessage(message);
+                                    mainHandler.sendMessage(message);
                                 }
                             }
                             // The handler runs non-delayed messages in order, so this check runs
                             // after every adapter init queued above.
-                            getMainHandler(OpenSetSdk.this).post(new Runnable() {
+                            mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (!isVersionOk(OpenSetSdk.this)) {
+                                    if (!isVersionOk) {
                                         Toast.makeText(application, "您有使用的上游sdk版本过低，可能不适配当前版本的opensetsdk，请查看日志并调整", Toast.LENGTH_SHORT).show();
                                     }
                                 }
@@ -139,7 +139,7 @@ public class OpenSetSdk {
                         }
                         // Each non-empty auto position ID runs init, setPosId and destroy on the
                         // main thread, in the order reward, interstitial, express.
-                        getMainHandler(OpenSetSdk.this).post(new Runnable() {
+                        mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (!TextUtils.isEmpty(autoJl)) {
@@ -202,14 +202,6 @@ public class OpenSetSdk {
      * Defaults to true. The warning toast in init shows only when this is false.
      */
     public boolean isVersionOk = true;
-
-    public static Handler getMainHandler(OpenSetSdk sdk) {
-        return sdk.mainHandler;
-    }
-
-    public static boolean isVersionOk(OpenSetSdk sdk) {
-        return sdk.isVersionOk;
-    }
 
     /**
      * 获取全局上下文类

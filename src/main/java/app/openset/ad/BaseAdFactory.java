@@ -86,7 +86,7 @@ public abstract class BaseAdFactory implements IAdFactory {
     public void notifyCallback(String key, String adId) {
         // Always posted to the main looper, so onAdError runs later even when requestAd is called
         // on the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> getCallback(BaseAdFactory.this).onAdError(key, adId));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdError(key, adId));
     }
 
     /**
@@ -136,9 +136,5 @@ public abstract class BaseAdFactory implements IAdFactory {
          * Each concrete builder returns its own factory type.
          */
         public abstract BaseAdFactory build();
-    }
-
-    public static AdCallback getCallback(BaseAdFactory baseAdFactory) {
-        return baseAdFactory.callback;
     }
 }

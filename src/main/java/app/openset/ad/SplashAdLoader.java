@@ -24,10 +24,6 @@ public abstract class SplashAdLoader {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int retryCount = 1;
 
-    public static void retryLoad(SplashAdLoader loader) {
-        loader.tryLoad();
-    }
-
     public void load(Activity activity, ViewGroup viewGroup, String posId, OSETListener listener) {
         this.listener = listener;
         SplashManager manager = SplashManager.getInstance();
@@ -64,7 +60,7 @@ public abstract class SplashAdLoader {
         } else if (retryCount < 10) {
             OsetLog.log("BaseSplashLoad", "开屏广告延迟重试等待初始化结果");
             retryCount++;
-            handler.postDelayed(() -> retryLoad(SplashAdLoader.this), 100);
+            handler.postDelayed(() -> tryLoad(), 100);
         } else {
             OsetLog.log("BaseSplashLoad", "sdk初始化失败");
             // Reset so a later load can try again.
