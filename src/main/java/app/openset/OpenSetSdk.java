@@ -78,7 +78,6 @@ public class OpenSetSdk {
         }
         DeviceInfo.init(application);
         OsetLog.verbose("osetInit", "当前版本为1.2.0.3");
-        int width = application.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         // Must be set before requestInit, which reads it into the request body.
         AppConfig.appKey = appId;
         appContext = application;
@@ -106,7 +105,6 @@ public class OpenSetSdk {
                         // optJSONArray returns null when the field is absent, so null can reach
                         // setCodes.
                         ErrorCodeFilter.setCodes(notUploadLogErrorCode);
-                        String requestId = jsonObject.optString("requestId");
                         InitRequester.serverIp = jsonObject.optString("ip");
                         // Only the value 1 sets the flag. Nothing here clears it.
                         if (ifUploadTestLog == 1) {

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.kc.openset.OSETBaseListener;
 import com.kc.openset.OSETListener;
 
 import java.lang.ref.WeakReference;
@@ -26,8 +25,7 @@ public abstract class SplashAdLoader {
 
     public void load(Activity activity, ViewGroup viewGroup, String posId, OSETListener listener) {
         this.listener = listener;
-        SplashManager manager = SplashManager.getInstance();
-        manager.setContainer(viewGroup).setPosId(posId).setListener(listener);
+        SplashManager.getInstance().setContainer(viewGroup).setPosId(posId).setListener(listener);
         this.activityRef = new WeakReference<>(activity);
         // While a load is pending, repeat calls only update the container, posId, listener and
         // activity. The pending retry uses the new values.
@@ -50,9 +48,8 @@ public abstract class SplashAdLoader {
             if (activityRef == null || activityRef.get() == null ||
                     (Build.VERSION.SDK_INT >= 17 && (activityRef.get().isFinishing() || activityRef.get().isDestroyed())) ||
                     activityRef.get().isFinishing()) {
-                OSETBaseListener baseListener = listener;
-                if (baseListener != null) {
-                    baseListener.onError("S70009", "Activity已关闭");
+                if (listener != null) {
+                    listener.onError("S70009", "Activity已关闭");
                 }
                 return;
             }
@@ -66,9 +63,8 @@ public abstract class SplashAdLoader {
             // Reset so a later load can try again.
             retryCount = 1;
             loading = false;
-            OSETBaseListener baseListener = listener;
-            if (baseListener != null) {
-                baseListener.onError("S70008", "SDK未初始化或初始化失败、或未在指定时间内初始化完成");
+            if (listener != null) {
+                listener.onError("S70008", "SDK未初始化或初始化失败、或未在指定时间内初始化完成");
             }
         }
     }
