@@ -1,6 +1,7 @@
 package app.audio.events;
 
 import android.media.AudioDeviceInfo;
+import android.os.Build;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -28,7 +29,7 @@ public final class AudioSinkEvents {
     /**
      * Guarded by API 23 because AudioDeviceInfo exists only from that level.
      */
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     public static void setPreferredDevice(@Nullable AudioSink sink, AudioDeviceInfo info) {
 
     }

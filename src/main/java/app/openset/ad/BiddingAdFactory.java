@@ -21,7 +21,7 @@ public class BiddingAdFactory extends BaseAdFactory {
     @Override
     public void loadBidding(AdData adData, Activity activity, Context context) {
         // 检查 activity 状态
-        if (activity == null || Build.VERSION.SDK_INT >= 17 && activity.isDestroyed() || activity.isFinishing()) {
+        if (activity == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed() || activity.isFinishing()) {
             // 无效 activity
             getAdCallback().onAdError(adData.getKey(), adData.getAdId());
             // Returns before any adapter is created, so the adapter field keeps its previous

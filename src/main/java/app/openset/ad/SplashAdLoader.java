@@ -46,7 +46,7 @@ public abstract class SplashAdLoader {
             loading = false;
             // A missing, finishing or destroyed Activity reports S70009 instead of showing the ad.
             if (activityRef == null || activityRef.get() == null ||
-                    (Build.VERSION.SDK_INT >= 17 && (activityRef.get().isFinishing() || activityRef.get().isDestroyed())) ||
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (activityRef.get().isFinishing() || activityRef.get().isDestroyed())) ||
                     activityRef.get().isFinishing()) {
                 if (listener != null) {
                     listener.onError("S70009", "Activity已关闭");
