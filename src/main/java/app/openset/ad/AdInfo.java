@@ -1,5 +1,7 @@
 package app.openset.ad;
 
+import com.kc.openset.ad.AdDataType;
+
 import java.util.List;
 import java.util.Queue;
 
@@ -24,7 +26,7 @@ public class AdInfo {
      * One AdSortInfo per data type, each holding a queue of AdData.
      */
     public Queue<AdSortInfo> adSortInfos;
-    public com.kc.openset.ad.AdDataType dataType;
+    public AdDataType dataType;
     public AdCallbackConfig adCallbackConfig;
     public int fullPadding;
     public String requestId;
@@ -41,11 +43,11 @@ public class AdInfo {
         this.adSortInfos = adSortInfos;
     }
 
-    public com.kc.openset.ad.AdDataType getDataType() {
+    public AdDataType getDataType() {
         return dataType;
     }
 
-    public void setDataType(com.kc.openset.ad.AdDataType dataType) {
+    public void setDataType(AdDataType dataType) {
         this.dataType = dataType;
     }
 

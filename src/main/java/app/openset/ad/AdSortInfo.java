@@ -1,5 +1,7 @@
 package app.openset.ad;
 
+import com.kc.openset.ad.AdDataType;
+
 import java.util.Queue;
 
 /**
@@ -7,10 +9,10 @@ import java.util.Queue;
  * are no setters.
  */
 public class AdSortInfo {
-    public com.kc.openset.ad.AdDataType dataType;
+    public AdDataType dataType;
     public Queue<AdData> sortBeanList;
 
-    public AdSortInfo(com.kc.openset.ad.AdDataType dataType, Queue<AdData> sortBeanList) {
+    public AdSortInfo(AdDataType dataType, Queue<AdData> sortBeanList) {
         this.dataType = dataType;
         this.sortBeanList = sortBeanList;
     }
@@ -23,7 +25,7 @@ public class AdSortInfo {
                 '}';
     }
 
-    public com.kc.openset.ad.AdDataType getDataType() {
+    public AdDataType getDataType() {
         return dataType;
     }
 
