@@ -1,7 +1,5 @@
 package app.drm.events;
 
-import androidx.annotation.Nullable;
-
 import io.bidmachine.media3.exoplayer.drm.DrmSessionEventListener;
 import io.bidmachine.media3.exoplayer.source.MediaSource;
 
@@ -11,15 +9,15 @@ import io.bidmachine.media3.exoplayer.source.MediaSource;
  */
 public final class DrmSessionEvents {
 
-    public static void notifyDrmKeysLoaded(DrmSessionEventListener listener, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+    public static void notifyDrmKeysLoaded(DrmSessionEventListener listener, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
 
     }
 
-    public static void notifyDrmKeysRestored(DrmSessionEventListener listener, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+    public static void notifyDrmKeysRestored(DrmSessionEventListener listener, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
 
     }
 
-    public static void notifyDrmKeysRemoved(DrmSessionEventListener listener, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+    public static void notifyDrmKeysRemoved(DrmSessionEventListener listener, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
 
     }
 
@@ -27,11 +25,11 @@ public final class DrmSessionEvents {
      * Superseded by the variant that also takes a state argument. Both are no-ops.
      */
     @Deprecated
-    public static void notifyDrmSessionAcquired(DrmSessionEventListener listener, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+    public static void notifyDrmSessionAcquired(DrmSessionEventListener listener, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
 
     }
 
-    public static void notifyDrmSessionAcquiredWithCount(DrmSessionEventListener listener, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, int state) {
+    public static void notifyDrmSessionAcquiredWithCount(DrmSessionEventListener listener, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, int state) {
 
     }
 
@@ -39,11 +37,11 @@ public final class DrmSessionEvents {
      * The exception is accepted but never rethrown or reported, so a DRM error passed in here is
      * not surfaced.
      */
-    public static void notifyDrmSessionError(DrmSessionEventListener listener, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception ex) {
+    public static void notifyDrmSessionError(DrmSessionEventListener listener, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception ex) {
 
     }
 
-    public static void notifyDrmSessionReleased(DrmSessionEventListener listener, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+    public static void notifyDrmSessionReleased(DrmSessionEventListener listener, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
 
     }
 

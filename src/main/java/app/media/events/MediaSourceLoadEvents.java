@@ -1,7 +1,5 @@
 package app.media.events;
 
-import androidx.annotation.Nullable;
-
 import io.bidmachine.media3.exoplayer.source.LoadEventInfo;
 import io.bidmachine.media3.exoplayer.source.MediaLoadData;
 import io.bidmachine.media3.exoplayer.source.MediaSource;
@@ -15,17 +13,17 @@ import java.io.IOException;
  */
 public final class MediaSourceLoadEvents {
 
-    public static void notifyUpstreamDiscarded(MediaSourceEventListener listener, @Nullable int windowIndex,
+    public static void notifyUpstreamDiscarded(MediaSourceEventListener listener, int windowIndex,
                                                MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
 
     }
 
-    public static void notifyLoadStarted(MediaSourceEventListener listener, @Nullable int windowIndex,
+    public static void notifyLoadStarted(MediaSourceEventListener listener, int windowIndex,
                                          MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
 
     }
 
-    public static void notifyLoadCompleted(MediaSourceEventListener listener, @Nullable int windowIndex,
+    public static void notifyLoadCompleted(MediaSourceEventListener listener, int windowIndex,
                                            MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
 
     }
@@ -34,20 +32,17 @@ public final class MediaSourceLoadEvents {
      * Neither the error nor the cancellation flag is acted on, so a failed load reported here does
      * not stop playback or reach any listener.
      */
-    public static void notifyLoadError(MediaSourceEventListener listener, @Nullable int windowIndex,
+    public static void notifyLoadError(MediaSourceEventListener listener, int windowIndex,
                                        MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo,
                                        MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
 
     }
 
-    public static void notifyLoadCanceled(MediaSourceEventListener listener, @Nullable int windowIndex,
+    public static void notifyLoadCanceled(MediaSourceEventListener listener, int windowIndex,
                                           MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
 
     }
 
-    /**
-     * Unlike the other notifiers, this one does not annotate the window index.
-     */
     public static void notifyDownstreamFormatChanged(MediaSourceEventListener listener, int windowIndex,
                                                      MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
 
